@@ -1,0 +1,5 @@
+package com.telnevia.dms;
+
+public final class BuildConfig {
+  public final static boolean DEBUG=false;
+}

@@ -1,0 +1,7 @@
+package com.telnevia.dms.model;
+
+/**
+ * No fields, so parsing report data into it would fill nothing.
+ */
+public class GGZReportVo {
+}
