@@ -5,7 +5,7 @@ package com.telnevia.dms.common;
  */
 
 public class ApiUrl {
-    public static final String APPHOST="http://203.0.113.10/da/Home";
+    public static final String APPHOST=System.getProperty("dms.apphost", "http://203.0.113.10/da/Home");
     //登录接口
     public static final String LOGIN=APPHOST+"/login.html";
 
