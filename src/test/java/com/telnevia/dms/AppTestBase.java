@@ -52,9 +52,9 @@ public abstract class AppTestBase {
 
     /** 等待网络回复在主线程上处理，直到条件成立 */
     protected abstract static class Until {
-        abstract boolean met();
+        protected abstract boolean met();
 
-        Until await() {
+        public Until await() {
             for (int i = 0; i < 1000 && !met(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 try {
@@ -71,7 +71,7 @@ public abstract class AppTestBase {
 
     protected static String awaitToast() {
         new Until() {
-            boolean met() {
+            protected boolean met() {
                 return ShadowToast.getLatestToast() != null;
             }
         }.await();
@@ -82,7 +82,7 @@ public abstract class AppTestBase {
 
     protected static Intent awaitStarted(final Activity from) {
         new Until() {
-            boolean met() {
+            protected boolean met() {
                 return shadowOf(from).peekNextStartedActivity() != null;
             }
         }.await();
@@ -91,7 +91,7 @@ public abstract class AppTestBase {
 
     protected static void awaitRows(final ViewGroup list) {
         new Until() {
-            boolean met() {
+            protected boolean met() {
                 return list.getChildCount() > 0;
             }
         }.await();
@@ -99,7 +99,7 @@ public abstract class AppTestBase {
 
     protected static void awaitText(final TextView view) {
         new Until() {
-            boolean met() {
+            protected boolean met() {
                 return view.getText().length() > 0;
             }
         }.await();
@@ -108,7 +108,7 @@ public abstract class AppTestBase {
     /** 等待加载框关闭（请求已回复） */
     protected static void awaitReply(final AppBaseActivity activity) {
         new Until() {
-            boolean met() {
+            protected boolean met() {
                 return activity.mLoadDialog == null;
             }
         }.await();
