@@ -5,16 +5,16 @@ package com.telnevia.dms.model;
  */
 public class UserSituationVo {
 
-    /** 金额 */
-    private DataBean data;
+    /** 金额（不带客服QQ） */
+    private UserMoneyVo data;
     /** 计划类型明细 */
     private PlanTypeBean plan_type;
 
-    public DataBean getData() {
+    public UserMoneyVo getData() {
         return data;
     }
 
-    public void setData(DataBean data) {
+    public void setData(UserMoneyVo data) {
         this.data = data;
     }
 
@@ -24,49 +24,6 @@ public class UserSituationVo {
 
     public void setPlan_type(PlanTypeBean plan_type) {
         this.plan_type = plan_type;
-    }
-
-    public static class DataBean {
-        /** 今日 */
-        private String today;
-        /** 昨日 */
-        private String yesterday;
-        /** 本月 */
-        private String month;
-        /** 余额 */
-        private String balance;
-
-        public String getToday() {
-            return today;
-        }
-
-        public void setToday(String today) {
-            this.today = today;
-        }
-
-        public String getYesterday() {
-            return yesterday;
-        }
-
-        public void setYesterday(String yesterday) {
-            this.yesterday = yesterday;
-        }
-
-        public String getMonth() {
-            return month;
-        }
-
-        public void setMonth(String month) {
-            this.month = month;
-        }
-
-        public String getBalance() {
-            return balance;
-        }
-
-        public void setBalance(String balance) {
-            this.balance = balance;
-        }
     }
 
     public static class PlanTypeBean {
@@ -97,7 +54,7 @@ public class UserSituationVo {
         private String view;
         /** 结算数 */
         private String clearing;
-        /** 金额 */
+        /** 金额（不带客服QQ） */
         private String money;
 
         public String getView() {
