@@ -16,7 +16,6 @@ public class PagerSlidingTabStrip extends LinearLayout {
     private static final int TEXT_COLOR = Color.parseColor("#CFE0F5");
     private static final int SELECTED_TEXT_COLOR = Color.WHITE;
     private static final int SELECTED_BACKGROUND = Color.parseColor("#1A5FA8");
-    private ViewPager pager;
 
     public PagerSlidingTabStrip(Context context) {
         super(context);
@@ -28,8 +27,7 @@ public class PagerSlidingTabStrip extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public void setViewPager(ViewPager pager) {
-        this.pager = pager;
+    public void setViewPager(final ViewPager pager) {
         removeAllViews();
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             final int position = i;
@@ -40,7 +38,7 @@ public class PagerSlidingTabStrip extends LinearLayout {
             tab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PagerSlidingTabStrip.this.pager.setCurrentItem(position);
+                    pager.setCurrentItem(position);
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
