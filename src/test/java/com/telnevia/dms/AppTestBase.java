@@ -137,13 +137,14 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    /** 在登录页登录，返回打开的主界面 */
+    /** 在登录页登录，读掉登录的提示，返回打开的主界面 */
     protected static MainActivity login(String name, String password) {
         LoginActivity login = loginScreen();
         type(login, R.id.edt_login_user_code, name);
         type(login, R.id.edt_login_user_pass, password);
         click(login, R.id.btn_login_submit);
         MainActivity main = open(login, MainActivity.class);
+        assertEquals("登录成功!", awaitToast());
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

@@ -19,7 +19,6 @@ public class LoginTest extends AppTestBase {
     public void loginSavesUserAndOpensMain() {
         MainActivity main = loginOwner();
         assertNotNull(main);
-        assertEquals("登录成功!", awaitToast());
         UserVo saved = UserVo.getInstance().read();
         assertEquals("101", saved.getUid());
         assertEquals("1", saved.getType());

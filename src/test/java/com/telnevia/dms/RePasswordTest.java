@@ -19,9 +19,7 @@ public class RePasswordTest extends AppTestBase {
         VIPCenterActivity center = open(main, VIPCenterActivity.class);
         awaitReply(center);
         click(center, R.id.vip_repossword);
-        RePasswordActivity rePassword = open(center, RePasswordActivity.class);
-        awaitToast();
-        return rePassword;
+        return open(center, RePasswordActivity.class);
     }
 
     private static void fill(RePasswordActivity activity, String old, String password, String again) {

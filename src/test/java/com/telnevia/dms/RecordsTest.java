@@ -53,7 +53,6 @@ public class RecordsTest extends AppTestBase {
         assertEquals("R20260001", text(list.getChildAt(0), R.id.tv_payment_orderid));
         assertEquals("1000.00 元", text(list.getChildAt(0), R.id.tv_payment_imoney));
         assertEquals("支付宝", text(list.getChildAt(0), R.id.tv_payment_paytype));
-        awaitToast();
         click(recharges, R.id.img_record_cz);
         assertEquals(recharges.getString(R.string.report_cz), awaitToast());
     }

@@ -77,6 +77,7 @@ public class WZZReportTest extends AppTestBase {
         assertEquals("设置成功!", awaitToast());
         WZZReportActivity again = openMonthReport(main);
         assertTrue(((RadioButton) again.findViewById(R.id.wzz_website)).isChecked());
+        assertEquals("网站名称", text(again.getWindow().getDecorView(), R.id.wzz_views));
         assertTrue(text(((ViewGroup) again.findViewById(R.id.wzz_lv_report)).getChildAt(0), R.id.wzz_list_views).matches("资讯网|游戏站"));
     }
 }

@@ -116,28 +116,27 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
         // The saved default type is read from preferences, with 1 as the fallback. An unknown
         // stored value checks no button but is still sent as the type.
         type = KSharedPUtil.readInt(WZZReportActivity.this, "key", "keytype", 1);
+        // A known type is opened by its tab's click, which sets the headers and sends the request.
         switch (type) {
             case 1:
-                total.setChecked(true);
+                total.performClick();
                 break;
             case 2:
-                proj.setChecked(true);
+                proj.performClick();
                 break;
             case 4:
-                website.setChecked(true);
+                website.performClick();
                 break;
             case 5:
-                wzz_ad.setChecked(true);
+                wzz_ad.performClick();
                 break;
             default:
-
+                // type + "" turns the int into the string form the request takes, for example 3
+                // becomes "3".
+                ApiRequestManager.skipWZZReport(uid, date, type + "", this);
+                showLoadDialog();
                 break;
         }
-
-        // type + "" turns the int into the string form the request takes, for example 4 becomes
-        // "4".
-        ApiRequestManager.skipWZZReport(uid, date, type + "", this);
-        showLoadDialog();
     }
 
     private void initView() {
