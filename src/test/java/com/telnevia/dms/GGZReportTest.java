@@ -68,6 +68,9 @@ public class GGZReportTest extends AppTestBase {
         pull((SwipeRefreshLayout) report.findViewById(R.id.swipeLayout));
         awaitRows(list);
         assertTrue(text(list.getChildAt(0), R.id.tv_report_gather_view).matches("300\\d"));
+        // 无法解析的回复不改动列表
+        report.dataListenerSuccess("暂无数据");
+        assertTrue(text(list.getChildAt(0), R.id.tv_report_gather_view).matches("300\\d"));
     }
 
     /** 设置的默认标签在下次打开时被选中 */

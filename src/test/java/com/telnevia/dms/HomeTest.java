@@ -3,16 +3,20 @@ package com.telnevia.dms;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.TextView;
 
+import com.telnevia.dms.model.UserVo;
 import com.telnevia.dms.ui.activity.MainActivity;
 import com.telnevia.dms.ui.activity.PaymentRecordActivity;
 import com.telnevia.dms.ui.activity.RechargeRecordActivity;
 import com.telnevia.dms.ui.activity.SituationActivity;
 import com.telnevia.dms.ui.activity.VIPCenterActivity;
+import com.telnevia.dms.ui.fragment.HomeFragment;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTestBase {
 
@@ -44,10 +48,13 @@ public class HomeTest extends AppTestBase {
         pull((SwipeRefreshLayout) main.findViewById(R.id.swipeLayout));
         awaitText((TextView) main.findViewById(R.id.tv_home_balance));
         assertEquals("1520.50元", text(main.getWindow().getDecorView(), R.id.tv_home_balance));
+        // 无法解析的回复不改动金额
+        ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).dataListenerSuccess("系统维护中");
+        assertEquals("1520.50元", text(main.getWindow().getDecorView(), R.id.tv_home_balance));
     }
 
     @Test
-    public void advertiserTitlesAndRechargeRow() {
+    public void advertiserTitlesAndRechargeRow() throws Exception {
         MainActivity main = loginAdvertiser();
         assertAmounts(main);
         assertEquals(main.getString(R.string.ggz_sit_today), text(main.getWindow().getDecorView(), R.id.tv_home_today_title));
@@ -55,5 +62,11 @@ public class HomeTest extends AppTestBase {
         assertEquals("充值记录", text(main.getWindow().getDecorView(), R.id.tv_home_payment));
         click(main, R.id.rl_home_code_record);
         open(main, RechargeRecordActivity.class);
+        // 没有保存的用户时，记录一行什么也不打开，下拉刷新得到服务器的拒绝
+        UserVo.getInstance().reset();
+        click(main, R.id.rl_home_code_record);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        pull((SwipeRefreshLayout) main.findViewById(R.id.swipeLayout));
+        assertEquals("用户不存在", awaitToast());
     }
 }

@@ -7,11 +7,13 @@ import com.telnevia.dms.ui.activity.LoginActivity;
 import com.telnevia.dms.widget.LoadDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class LoadDialogTest extends AppTestBase {
@@ -29,5 +31,11 @@ public class LoadDialogTest extends AppTestBase {
         assertNotNull(dialog.findViewById(R.id.img_lod).getAnimation());
         awaitToast();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void notShownAfterScreenIsDestroyed() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().destroy().get();
+        assertNull(login.showLoadDialog());
     }
 }

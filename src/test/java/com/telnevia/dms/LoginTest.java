@@ -36,6 +36,11 @@ public class LoginTest extends AppTestBase {
         click(login, R.id.btn_login_submit);
         assertEquals("用户名或密码错误", awaitToast());
         assertNull(shadowOf(login).getNextStartedActivity());
+        // 成功回复里不是用户：提示它，不保存，不进主界面
+        login.dataListenerSuccess("系统维护中");
+        assertEquals("系统维护中", awaitToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(UserVo.getInstance().read());
     }
 
     @Test

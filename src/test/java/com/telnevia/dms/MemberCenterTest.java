@@ -34,15 +34,22 @@ public class MemberCenterTest extends AppTestBase {
         assertEquals("工商银行", text(root, R.id.vip_collectbank));
         assertEquals(View.VISIBLE, root.findViewById(R.id.vip_hide).getVisibility());
 
-        EditText mobile = (EditText) center.findViewById(R.id.vip_phoneId);
+        final EditText mobile = (EditText) center.findViewById(R.id.vip_phoneId);
         assertFalse(mobile.isEnabled());
         click(center, R.id.vip_revamp);
         assertTrue(mobile.isEnabled());
         assertEquals(View.VISIBLE, root.findViewById(R.id.vip_sumbit).getVisibility());
         mobile.setText("13911112222");
         click(center, R.id.vip_sumbit);
+        mobile.setText("");
         assertEquals("修改成功!", awaitToast());
         assertFalse(mobile.isEnabled());
+        // 保存的回复之后才重新读取资料
+        new Until() {
+            protected boolean met() {
+                return "13911112222".equals(mobile.getText().toString());
+            }
+        }.await();
         mobile.setText("");
         pull((SwipeRefreshLayout) center.findViewById(R.id.swipeLayout));
         awaitReply(center);

@@ -76,6 +76,16 @@ public class SituationTest extends AppTestBase {
         assertEquals("60", open(situation, GGZReportActivity.class).getIntent().getStringExtra("date"));
     }
 
+    /** 无法解析或没有 data 的回复不改动界面 */
+    @Test
+    public void unreadableReplyKeepsTheScreen() {
+        SituationActivity situation = openSituation(loginAdvertiser());
+        String balance = text(situation.getWindow().getDecorView(), R.id.sit_balance);
+        situation.dataListenerSuccess("系统维护中");
+        situation.dataListenerSuccess("{}");
+        assertEquals(balance, text(situation.getWindow().getDecorView(), R.id.sit_balance));
+    }
+
     /** 两种计划都没有时显示一个"暂无数据"，刷新后仍只有一个 */
     @Test
     public void noPlanTypeShowsOnePlaceholder() throws Exception {

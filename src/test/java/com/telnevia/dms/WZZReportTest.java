@@ -64,6 +64,9 @@ public class WZZReportTest extends AppTestBase {
         pull((SwipeRefreshLayout) report.findViewById(R.id.swipeLayout));
         awaitRows(list);
         assertTrue(text(list.getChildAt(0), R.id.wzz_list_views).matches("首页横幅|侧栏方块"));
+        // 无法解析的回复不改动列表
+        report.dataListenerSuccess("暂无数据");
+        assertTrue(text(list.getChildAt(0), R.id.wzz_list_views).matches("首页横幅|侧栏方块"));
     }
 
     @Test

@@ -34,11 +34,16 @@ public class AdSenseAdapter extends AppBaseAdapter<AdVo> {
 
     try {
       // A picture logo is loaded into the image view and the width×height text is filled in. Any
-      // other logo value is shown as plain text, and the size text is left unset.
+      // other logo value is shown as plain text beside the default image, and the size text is
+      // empty. Both branches reset what the other sets, so a reused row shows nothing stale.
       if (FileUtil.isPicture(_Vo.getLogo(), "")) {
         Glide.with(mContext).load(_Vo.getLogo()).into(imgLogo);
         tvHw.setText(_Vo.getWidth() + "×" + _Vo.getHeight());
+        tvLogo.setText("");
       } else {
+        Glide.clear(imgLogo);
+        imgLogo.setImageResource(R.drawable.logo);
+        tvHw.setText("");
         tvLogo.setText(_Vo.getLogo());
       }
     } catch (Exception e) {

@@ -27,6 +27,13 @@ public class AppBaseActivity extends FragmentActivity implements DialogControl {
     }
 
     @Override
+    protected void onDestroy() {
+        // 界面销毁后不再显示加载框
+        mIsVisible = false;
+        super.onDestroy();
+    }
+
+    @Override
     public void hideLoadDialog() {
         if (!mIsVisible) {
             return;
@@ -34,10 +41,10 @@ public class AppBaseActivity extends FragmentActivity implements DialogControl {
         if (mLoadDialog != null) {
             try {
                 mLoadDialog.dismiss();
-                mLoadDialog = null;
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            mLoadDialog = null;
         }
     }
 

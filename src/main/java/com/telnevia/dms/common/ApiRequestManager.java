@@ -35,7 +35,11 @@ public class ApiRequestManager {
         AppStrHttpRequest httpRequest = new AppStrHttpRequest();
         httpRequest.setOnHttpDataListener(listener);
         HashMap<String, String> params = new HashMap<>();
-        params.put("uid", UserVo.getInstance().read().getUid());
+        try {
+            params.put("uid", UserVo.getInstance().read().getUid());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         httpRequest.run_to_post(ApiUrl.MAIN, params);
     }
 
@@ -46,7 +50,11 @@ public class ApiRequestManager {
         AppStrHttpRequest httpRequest = new AppStrHttpRequest();
         httpRequest.setOnHttpDataListener(listener);
         HashMap<String, String> params = new HashMap<>();
-        params.put("uid", UserVo.getInstance().read().getUid());
+        try {
+            params.put("uid", UserVo.getInstance().read().getUid());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         httpRequest.run_to_post(ApiUrl.PAYMENTRECORDS, params);
     }
 
@@ -145,10 +153,10 @@ public class ApiRequestManager {
         AppStrHttpRequest httpRequest=new AppStrHttpRequest();
         httpRequest.setOnHttpDataListener(listener);
         HashMap<String,String> params=new HashMap<>();
+        params.put("date",date);
+        params.put("type",type);
         try{
             params.put("uid",UserVo.getInstance().read().getUid());
-            params.put("date",date);
-            params.put("type",type);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -110,8 +110,8 @@ public class AppStrHttpRequest {
 
             @Override
             public void onResponse(Response response) throws IOException {
-                // The failure is posted first and then the exception is thrown, so the listener
-                // hears of a non-2xx reply before OkHttp gets the exception.
+                // The failure is posted first and then the body is closed and the exception is
+                // thrown, so the listener hears of a non-2xx reply before OkHttp gets the exception.
                 if (!response.isSuccessful()) {
                     handler.post(new Runnable() {
                         @Override
@@ -119,6 +119,7 @@ public class AppStrHttpRequest {
                             ondataarraylistener.dataListenerFailed("服务连接失败");
                         }
                     });
+                    response.body().close();
                     throw new IOException("异常code " + response);
                 }
                 final String data = response.body().string();

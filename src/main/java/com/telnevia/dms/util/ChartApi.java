@@ -103,11 +103,11 @@ public class ChartApi {
 		int n = max%m;
 		max = max-n;
 		int ggg = 1;
-		// If n's leading digit is 5 or more, round up by a whole m: 380 becomes 300 + 100 = 400.
-		// Otherwise add 5 at n's own scale: 348 becomes 300 + 50 = 350. With n = 0, as for 300,
-		// this adds 5 and gives 305.
+		// If n's leading digit is 5 or more, round n up to the next power of ten: 380 becomes
+		// 300 + 100 = 400, 1060 becomes 1000 + 100 = 1100. Otherwise add 5 at n's own scale: 348
+		// becomes 300 + 50 = 350. With n = 0, as for 300, this adds 5 and gives 305.
 		if(Integer.parseInt(String.valueOf(n).substring(0, 1)) >=5){
-			ggg = m;
+			ggg = (int) Math.pow(10, String.valueOf(n).length());
 		}else{
 			int gg = String.valueOf(n).length();
 			int k = 1;

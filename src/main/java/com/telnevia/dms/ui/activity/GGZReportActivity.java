@@ -126,6 +126,7 @@ public class GGZReportActivity extends AppBseTitleBarActivity implements OnHttpS
                 mChart.animateX(2500, Easing.EasingOption.EaseInOutQuart);
                 mChart.getLegend().setForm(Legend.LegendForm.LINE);
                 vos = JsonForObject.getInstance().getPersonArray(data, GGZGatherVo.class);
+                if (vos == null) return;  // 无法解析的回复不改动界面
                 GGZReportAdapter adapter = new GGZReportAdapter(R.layout.item_ggz_report);
                 listView.setAdapter(adapter);
                 adapter.setType(1).addData((ArrayList<GGZGatherVo>) vos);
@@ -155,6 +156,7 @@ public class GGZReportActivity extends AppBseTitleBarActivity implements OnHttpS
                 mChart.getLegend().setForm(Legend.LegendForm.LINE);
                 GGZProjectAdapter adapter2 = new GGZProjectAdapter(R.layout.item_ggz_report);
                 List<GGZprojectVo> priject = JsonForObject.getInstance().getPersonArray(data, GGZprojectVo.class);
+                if (priject == null) return;
                 listView.setAdapter(adapter2);
                 adapter2.addData((ArrayList<GGZprojectVo>) priject);
                 for (int i = 0; i < priject.size(); i++) {
@@ -176,6 +178,7 @@ public class GGZReportActivity extends AppBseTitleBarActivity implements OnHttpS
                 mChart.getLegend().setForm(Legend.LegendForm.LINE);
                 GGZAdpositionIdAdapter adapter3 = new GGZAdpositionIdAdapter(R.layout.item_ggz_report);
                 List<GGZAdPositionIdVo> ggid = JsonForObject.getInstance().getPersonArray(data, GGZAdPositionIdVo.class);
+                if (ggid == null) return;
                 listView.setAdapter(adapter3);
                 adapter3.addData((ArrayList<GGZAdPositionIdVo>) ggid);
                 for (int i = 0; i < ggid.size(); i++) {

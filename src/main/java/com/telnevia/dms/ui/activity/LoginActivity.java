@@ -80,8 +80,12 @@ public class LoginActivity extends AppBaseActivity  implements View.OnClickListe
     public void dataListenerSuccess(String data) {
         hideLoadDialog();
         UserVo uservo=JsonForObject.getInstance().getPerson(data, UserVo.class);
-        // Replaces the shared user and writes it to user.ser, so the login survives a restart. A
-        // null parse result would also be saved.
+        // A reply that is not a user record is shown like a refusal, and nothing is saved.
+        if (uservo == null) {
+            toast(data);
+            return;
+        }
+        // Replaces the shared user and writes it to user.ser, so the login survives a restart.
         UserVo.setUservo(uservo).save();
         toast("登录成功!");
         ApiIntent.skipMainAty(this);

@@ -66,10 +66,8 @@ public class RePasswordActivity extends AppBseTitleBarActivity implements View.O
 		// Only the new password and its confirmation are compared; the old password and empty
 		// input are not checked here.
 		if(newp.equals(okpasswds.getText().toString())){
+			// The VIP center opens once the change has succeeded (dataListenerSuccess).
 			ApiRequestManager.RepassWord(uid, uep, newp, this);
-			// Navigation to the VIP center happens right after the request is sent, without
-			// waiting for its success or failure callback.
-			ApiIntent.skipVIPCenterAty(this);
 		}else {
 			toast("两次密码不一致，请重新输入！");
 		}
@@ -84,6 +82,7 @@ public class RePasswordActivity extends AppBseTitleBarActivity implements View.O
 	@Override
 	public void dataListenerSuccess(String data) {
 		toast("修改成功");
+		ApiIntent.skipVIPCenterAty(this);
 	}
 
 	@Override

@@ -208,16 +208,19 @@ public class SituationActivity extends AppBseTitleBarActivity implements View.On
 		Log.i("info", "data"+data);
 		hideLoadDialog();
 		swipeRefreshLayout.setRefreshing(false);
-		// The result is used without a null check, so a reply that cannot be parsed, or one
-		// without a data section, throws here.
+		// A reply that cannot be parsed, or one without a data section, leaves the screen as it is.
 		UserSituationVo vo = JsonForObject.getInstance().getPerson(data, UserSituationVo.class);
 		Log.i("info", "666666"+data);
+		if(vo == null || vo.getData() == null){
+			return;
+		}
 		today.setText(vo.getData().getToday()+"元");
 		yesterday.setText(vo.getData().getYesterday()+"元");
 		month.setText(vo.getData().getMonth()+"元");
 		balance.setText(vo.getData().getBalance()+"元");
 		// A missing plan_type leaves the detail block in whatever state it was in before.
 		if(vo.getPlan_type() != null){
+			hideData.removeView(textview);
 			hideData.setVisibility(View.VISIBLE);
 			if(vo.getPlan_type().getCpm() != null){
 				linear01.setVisibility(View.VISIBLE);

@@ -37,6 +37,7 @@ public class VIPCenterActivity extends AppBseTitleBarActivity implements View.On
     private EditText mobile;
     private LinearLayout hide, linear;
     private boolean isHide;
+    private boolean isSaving;
     private ViewGroup view;
     private ScrollView scr;
 
@@ -98,11 +99,8 @@ public class VIPCenterActivity extends AppBseTitleBarActivity implements View.On
 
                 break;
             case R.id.vip_sumbit:
-                // Both the save and the reload go out at once, so each reply reaches
-                // dataListenerSuccess and the order they arrive in decides what the fields end up
-                // showing.
+                // The reload is sent when the save reply comes back (dataListenerSuccess).
                 submit();
-                ApiRequestManager.VIP(uid, this);  //重新刷新网络数据
                 // Locks the mobile field again right away, before the save reply comes back.
                 mobile.setEnabled(false);
                 submit.setVisibility(View.GONE);
@@ -150,6 +148,7 @@ public class VIPCenterActivity extends AppBseTitleBarActivity implements View.On
 
     private void submit() {
         String m = mobile.getText().toString();
+        isSaving = true;
         ApiRequestManager.VIPcenter(uid, m, this);
         showLoadDialog();
     }
@@ -157,7 +156,8 @@ public class VIPCenterActivity extends AppBseTitleBarActivity implements View.On
     @Override
     public void dataListenerSuccess(String result) {
         hideLoadDialog();
-        // A reply that does not parse as a VIPCenterVo, such as the save reply, gives null and is
+        swipeRefreshLayout.setRefreshing(false);
+        // A reply that does not parse as a VIPCenterVo gives null; only the save reply is then
         // reported as a successful change.
         VIPCenterVo v = JsonForObject.getInstance().getPerson(result, VIPCenterVo.class);
         if (v != null) {
@@ -171,16 +171,16 @@ public class VIPCenterActivity extends AppBseTitleBarActivity implements View.On
             openbank.setText(v.getBankbranch());
             bankaccount.setText(v.getBankaccount());
             collectname.setText(v.getAccountname());
-            // Refreshing is only stopped on the parsed path; the else branch leaves the spinner as
-            // it is.
-            swipeRefreshLayout.setRefreshing(false);
-        } else {
+        } else if (isSaving) {
+            isSaving = false;
             toast("修改成功!");
+            ApiRequestManager.VIP(uid, this);  //重新刷新网络数据
         }
     }
 
     @Override
     public void dataListenerFailed(String result) {
+        isSaving = false;
         toast(result);
         swipeRefreshLayout.setRefreshing(false);
         hideLoadDialog();

@@ -249,6 +249,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
         switch (type) {
             case 1:
                 List<WZZGetherReportVo> arrayA = JsonForObject.getInstance().getPersonArray(result, WZZGetherReportVo.class);
+                if (arrayA == null) return;  // 无法解析的回复不改动界面
                 gAdapter = new WZZGetherRoportAdapter(R.layout.wzz_listview);
                 wzz_lv_report.setAdapter(gAdapter);
                 // The cast assumes JsonForObject returns an ArrayList; a different List type would
@@ -279,6 +280,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                 break;
             case 2:
                 List<WZZProjectReportVo> arrayB = JsonForObject.getInstance().getPersonArray(result, WZZProjectReportVo.class);
+                if (arrayB == null) return;
                 pAdapter = new WZZProjectRoportAdapter(R.layout.wzz_listview);
                 wzz_lv_report.setAdapter(pAdapter);
                 pAdapter.setType(2).addData((ArrayList<WZZProjectReportVo>) arrayB);
@@ -299,6 +301,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                 break;
             case 4:
                 List<WZZWebsitReportVo> arrayC = JsonForObject.getInstance().getPersonArray(result, WZZWebsitReportVo.class);
+                if (arrayC == null) return;
                 wAdapter = new WZZWebsitRoportAdapter(R.layout.wzz_listview);
                 // Here data is added before the adapter is attached, which is the reverse of the
                 // order used for types 1 and 2.
@@ -318,6 +321,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                 break;
             case 5:
                 List<WZZAdplaceReportVo> arrayD = JsonForObject.getInstance().getPersonArray(result, WZZAdplaceReportVo.class);
+                if (arrayD == null) return;
                 aAdapter = new WZZAdplaceRoportAdapter(R.layout.wzz_listview);
                 aAdapter.setType(5).addData((ArrayList<WZZAdplaceReportVo>) arrayD);
                 wzz_lv_report.setAdapter(aAdapter);

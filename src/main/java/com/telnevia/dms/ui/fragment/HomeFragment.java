@@ -125,9 +125,13 @@ public class HomeFragment extends AppBaseFragment implements View.OnClickListene
                 ApiIntent.skipVIPCenterAty(getActivity());
                 break;
             case R.id.rl_home_code_record:
-            	// Reads the stored user again rather than a cached value. This throws if read()
-            	// returns null.
-            	if ("1".equals(UserVo.getInstance().read().getType())) {
+            	// Reads the stored user again rather than a cached value; with none stored, as in
+            	// the view setup, nothing is opened.
+            	UserVo user = UserVo.getInstance().read();
+            	if (user == null) {
+            		break;
+            	}
+            	if ("1".equals(user.getType())) {
             		ApiIntent.skipPaymentRecordAty(getActivity());
             	}else{
                     ApiIntent.skipRechargeRecordAty(getActivity());
@@ -142,6 +146,10 @@ public class HomeFragment extends AppBaseFragment implements View.OnClickListene
         // userMoney is kept in a field because the QQ click handler reads getServer_qq from it
         // later.
         userMoney = JsonForObject.getInstance().getPerson(object, UserMoneyVo.class);
+        // A reply that cannot be parsed leaves the amounts as they are.
+        if (userMoney == null) {
+            return;
+        }
         // Each amount is shown with the yuan suffix, e.g. 12.5 becomes "12.5元".
         tvHomeToday.setText(userMoney.getToday() + "元");
         tvHomeYesterday.setText(userMoney.getYesterday() + "元");
