@@ -64,7 +64,7 @@ public class ApiIntent {
         activity.startActivity(intent);
     }
 
-    //跳转到问责之议统计
+    //跳转到网站主统计
     public static void skipWZZReport(Activity activity, Bundle bundle) {
         Intent intent = new Intent();
         intent.putExtras(bundle);
@@ -72,7 +72,7 @@ public class ApiIntent {
         activity.startActivity(intent);
     }
 
-    //跳转到公共资源统计
+    //跳转到广告主统计
     public static void skipReportAty(Activity activity, Bundle bundle) {
         Intent intent = new Intent();
         intent.putExtras(bundle);

@@ -132,7 +132,7 @@ public class ApiRequestManager {
         httpRequest.run_to_post(ApiUrl.ADLIST, params);
     }
     /**
-     *问责之议统计
+     *网站主统计
      *
      * @param uid
      * @param date
@@ -148,7 +148,7 @@ public class ApiRequestManager {
         httpRequest.run_to_post(ApiUrl.REPORT,params);
     }
 
-    //公共资源
+    //广告主统计
     public static void ggzreport(OnHttpStrDataListener listener,String date,String type){
         AppStrHttpRequest httpRequest=new AppStrHttpRequest();
         httpRequest.setOnHttpDataListener(listener);

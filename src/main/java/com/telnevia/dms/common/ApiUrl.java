@@ -27,10 +27,10 @@ public class ApiUrl {
     //广告列表
     public static final String ADLIST=APPHOST+"/adlist.html";
 
-    //问责之议总数据
+    //网站主总数据
     public static final String TOTALREPORT=APPHOST+"/report.html";
 
-    //公共之议数据
+    //报表数据
     public static final String REPORT=APPHOST+"/report.html";
 
 }

@@ -17,11 +17,11 @@ import com.telnevia.dms.model.UserVo;
 import com.telnevia.dms.widget.PagerSlidingTabStrip;
 
 /**
- * 无责任组与广告主组通用首页
+ * 网站主与广告主通用首页
  * @ClassName: MainActivity
  */
 public class MainActivity extends AppBaseActivity implements View.OnClickListener{
-	private String[] titles_wzz = {"我的首页", "效果报告" };// 无责任组
+	private String[] titles_wzz = {"我的首页", "效果报告" };// 网站主
 	private String[] titles_ggz = {"我的首页", "广告管理", "效果报告" };// 广告主组
 	private PagerSlidingTabStrip ptsMain;
     private ViewPager vpMain;

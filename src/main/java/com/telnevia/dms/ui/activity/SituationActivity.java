@@ -23,7 +23,7 @@ import com.telnevia.dms.model.UserVo;
 import com.telnevia.dms.net.OnHttpStrDataListener;
 
 /**
- * 无责任组与广告主组通用我的概况
+ * 网站主与广告主通用我的概况
  * @ClassName: SituationActivity
  */
 public class SituationActivity extends AppBseTitleBarActivity implements View.OnClickListener,OnHttpStrDataListener{
@@ -154,8 +154,8 @@ public class SituationActivity extends AppBseTitleBarActivity implements View.On
 			// "date" is sent as a string day count: 1 for today, 7 for the last week, 30 for this
 			// month and 60 for last month. The report screen reads it as given.
 			bundle.putString("date", "30");
-			// Type "1" opens the no-liability report; every other type, including unknown ones,
-			// opens the general report.
+			// Type "1" opens the website-owner report; every other type, including unknown ones,
+			// opens the advertiser report.
 			if("1".equals(UserVo.getInstance().getType())){
 				ApiIntent.skipWZZReport(this, bundle);
 			}else{

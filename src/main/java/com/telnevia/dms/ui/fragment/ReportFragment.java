@@ -49,7 +49,7 @@ public class ReportFragment extends AppBaseFragment implements View.OnClickListe
 				// Calls getType on the instance without read(), unlike HomeFragment. A null type
 				// throws here.
 				String type = UserVo.getInstance().getType();
-				// Type "1" users go to the WZZ report; all others go to the general report screen.
+				// Type "1" users go to the WZZ report; all others go to the advertiser report.
 				if (type.equals("1")) {
 					ApiIntent.skipWZZReport(getActivity(),bundle);
 				} else {
