@@ -102,21 +102,21 @@ public class ChartApi {
 		}
 		int n = max%m;
 		max = max-n;
-		int ggg = 1;
+		int step = 1;
 		// If n's leading digit is 5 or more, round n up to the next power of ten: 380 becomes
 		// 300 + 100 = 400, 1060 becomes 1000 + 100 = 1100. Otherwise add 5 at n's own scale: 348
 		// becomes 300 + 50 = 350. With n = 0, as for 300, this adds 5 and gives 305.
 		if(Integer.parseInt(String.valueOf(n).substring(0, 1)) >=5){
-			ggg = (int) Math.pow(10, String.valueOf(n).length());
+			step = (int) Math.pow(10, String.valueOf(n).length());
 		}else{
-			int gg = String.valueOf(n).length();
+			int nLength = String.valueOf(n).length();
 			int k = 1;
-			for (int i = 1; i < gg; i++) {
+			for (int i = 1; i < nLength; i++) {
 				k=k*10;
 			}
 			
-			ggg = k*5;
+			step = k*5;
 		}
-		return max+ggg;
+		return max+step;
 	}
 }

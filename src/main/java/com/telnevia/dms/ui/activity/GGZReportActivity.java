@@ -114,8 +114,8 @@ public class GGZReportActivity extends AppBseTitleBarActivity implements OnHttpS
         hideLoadDialog();
         ArrayList<String> xVals = new ArrayList<>();
         ArrayList<Float> yVals = new ArrayList<>();
-        ArrayList<Entry> yValss = new ArrayList<>();
-        ArrayList<Entry> yValsss = new ArrayList<>();
+        ArrayList<Entry> viewData = new ArrayList<>();
+        ArrayList<Entry> countData = new ArrayList<>();
         List<GGZGatherVo> vos=null;
 
         switch (type) {
@@ -135,17 +135,17 @@ public class GGZReportActivity extends AppBseTitleBarActivity implements OnHttpS
                     // The "汇总" total row goes into the list but not the chart.
                     if ("汇总".equals(time)) continue;
                     float view = Float.parseFloat(vos.get(i).getView());
-                    Integer cpm = Integer.parseInt(vos.get(i).getCpm());
-                    Integer cpv = Integer.parseInt(vos.get(i).getCpv());
+                    int cpm = Integer.parseInt(vos.get(i).getCpm());
+                    int cpv = Integer.parseInt(vos.get(i).getCpv());
                     // The second line plots CPM plus CPV, e.g. cpm 3 + cpv 5 = 8. Both must be
                     // integer strings or parseInt throws.
-                    float cpv_vlaue = cpm + cpv;
+                    float count = cpm + cpv;
                     yVals.add(view);
                     xVals.add(time);
                     // The x index is i - 1, which assumes the total row comes first: rows 1..n map
                     // to 0..n-1. If it does not, the first data point lands at -1.
-                    yValss.add(new Entry(view, i - 1));
-                    yValsss.add(new Entry(cpv_vlaue, i - 1));
+                    viewData.add(new Entry(view, i - 1));
+                    countData.add(new Entry(count, i - 1));
                 }
                 break;
             case 2:
@@ -155,19 +155,18 @@ public class GGZReportActivity extends AppBseTitleBarActivity implements OnHttpS
                 mChart.animateX(2500, Easing.EasingOption.EaseInOutQuart);
                 mChart.getLegend().setForm(Legend.LegendForm.LINE);
                 GGZProjectAdapter adapter2 = new GGZProjectAdapter(R.layout.item_ggz_report);
-                List<GGZprojectVo> priject = JsonForObject.getInstance().getPersonArray(data, GGZprojectVo.class);
-                if (priject == null) return;
+                List<GGZprojectVo> project = JsonForObject.getInstance().getPersonArray(data, GGZprojectVo.class);
+                if (project == null) return;
                 listView.setAdapter(adapter2);
-                adapter2.addData((ArrayList<GGZprojectVo>) priject);
-                for (int i = 0; i < priject.size(); i++) {
-                    String time = priject.get(i).getDate();
-                    float view = Float.parseFloat(priject.get(i).getView());
-                    Integer cpm = Integer.parseInt(priject.get(i).getCount());
-                    float count = cpm;
+                adapter2.addData((ArrayList<GGZprojectVo>) project);
+                for (int i = 0; i < project.size(); i++) {
+                    String time = project.get(i).getDate();
+                    float view = Float.parseFloat(project.get(i).getView());
+                    float count = Integer.parseInt(project.get(i).getCount());
                     yVals.add(view);
                     xVals.add(time);
-                    yValss.add(new Entry(view, i));
-                    yValsss.add(new Entry(count, i));
+                    viewData.add(new Entry(view, i));
+                    countData.add(new Entry(count, i));
                 }
                 break;
             case 3:
@@ -184,18 +183,17 @@ public class GGZReportActivity extends AppBseTitleBarActivity implements OnHttpS
                 for (int i = 0; i < ggid.size(); i++) {
                     String time = ggid.get(i).getDate();
                     float view = Float.parseFloat(ggid.get(i).getView());
-                    Integer cpm = Integer.parseInt(ggid.get(i).getCount());
-                    float count = cpm;
+                    float count = Integer.parseInt(ggid.get(i).getCount());
                     yVals.add(view);
                     xVals.add(time);
-                    yValss.add(new Entry(view, i));
-                    yValsss.add(new Entry(count, i));
+                    viewData.add(new Entry(view, i));
+                    countData.add(new Entry(count, i));
                 }
                 break;
         }
         // Adds a blank trailing x label, so there is one more label than points.
         xVals.add("");
-        LineData mLineData = ChartApi.getData(xVals, yValss, yValsss);
+        LineData mLineData = ChartApi.getData(xVals, viewData, countData);
         int ymax = ChartApi.getYmax(yVals);
         // The last argument, 3, is passed to ChartApi as it stands; its meaning is defined there.
         ChartApi.setupChart(mChart, mLineData, ymax, 3);

@@ -235,9 +235,9 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
         hideLoadDialog();
         ArrayList<String> xdata = new ArrayList<String>();
         ArrayList<Float> number = new ArrayList<Float>();
-        ArrayList<Entry> cpmData = new ArrayList<Entry>();
-        // CPV
-        ArrayList<Entry> cpvData = new ArrayList<Entry>();
+        ArrayList<Entry> viewData = new ArrayList<Entry>();
+        // 结算数
+        ArrayList<Entry> countData = new ArrayList<Entry>();
 
         // The animation starts before the data is set; setupChart and invalidate below draw the
         // new data.
@@ -261,20 +261,20 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                     // The summary row "汇总" is left out of the chart but still appears in the list.
                     if ("汇总".equals(xName)) {
                     } else {
-                        float cpm = Float.parseFloat(arrayA.get(i).getView());
+                        float view = Float.parseFloat(arrayA.get(i).getView());
                         // Here the two columns are parsed as integers and added together as the
                         // second line; a decimal or empty value throws NumberFormatException.
                         int a = Integer.parseInt(arrayA.get(i).getCpm());
                         int b = Integer.parseInt(arrayA.get(i).getCpv());
-                        float cpv = a + b;
-                        number.add(cpm);
+                        float count = a + b;
+                        number.add(view);
                         // 求出最大和用于Y轴间距计算
                         xdata.add(xName);
                         // X index i - 1 assumes the summary row comes first, so the first date
                         // lands on 0. If the summary row sits anywhere else, the x positions are
                         // shifted.
-                        cpmData.add(new Entry(cpm, i - 1));
-                        cpvData.add(new Entry(cpv, i - 1));
+                        viewData.add(new Entry(view, i - 1));
+                        countData.add(new Entry(count, i - 1));
                     }
                 }
                 break;
@@ -288,15 +288,15 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
 
                 for (int i = 0; i < arrayB.size(); i++) {
                     String xName = arrayB.get(i).getDate();
-                    float cpm = Float.parseFloat(arrayB.get(i).getView());
+                    float view = Float.parseFloat(arrayB.get(i).getView());
                     // The count must be an integer string; it is widened to float for the chart
                     // entry.
-                    float cpv = Integer.valueOf(Integer.parseInt(arrayB.get(i).getCount()));
-                    number.add(cpm);
+                    float count = Integer.parseInt(arrayB.get(i).getCount());
+                    number.add(view);
                     // 求出最大和用于Y轴间距计算
                     xdata.add(xName);
-                    cpmData.add(new Entry(cpm, i));
-                    cpvData.add(new Entry(cpv, i));
+                    viewData.add(new Entry(view, i));
+                    countData.add(new Entry(count, i));
                 }
                 break;
             case 4:
@@ -310,13 +310,13 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
 
                 for (int i = 0; i < arrayC.size(); i++) {
                     String xName = arrayC.get(i).getDate();
-                    float cpm = Float.parseFloat(arrayC.get(i).getView());
-                    float cpv = Integer.valueOf(Integer.parseInt(arrayC.get(i).getCount()));
-                    number.add(cpm);
+                    float view = Float.parseFloat(arrayC.get(i).getView());
+                    float count = Integer.parseInt(arrayC.get(i).getCount());
+                    number.add(view);
                     // 求出最大和用于Y轴间距计算
                     xdata.add(xName);
-                    cpmData.add(new Entry(cpm, i));
-                    cpvData.add(new Entry(cpv, i));
+                    viewData.add(new Entry(view, i));
+                    countData.add(new Entry(count, i));
                 }
                 break;
             case 5:
@@ -328,13 +328,13 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
 
                 for (int i = 0; i < arrayD.size(); i++) {
                     String xName = arrayD.get(i).getDate();
-                    float cpm = Float.parseFloat(arrayD.get(i).getView());
-                    float cpv = Integer.valueOf(Integer.parseInt(arrayD.get(i).getCount()));
-                    number.add(cpm);
+                    float view = Float.parseFloat(arrayD.get(i).getView());
+                    float count = Integer.parseInt(arrayD.get(i).getCount());
+                    number.add(view);
                     // 求出最大和用于Y轴间距计算
                     xdata.add(xName);
-                    cpmData.add(new Entry(cpm, i));
-                    cpvData.add(new Entry(cpv, i));
+                    viewData.add(new Entry(view, i));
+                    countData.add(new Entry(count, i));
                 }
                 break;
             default:
@@ -347,7 +347,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
         // One extra empty label adds a blank slot after the last point, so there are one more
         // labels than entries.
         xdata.add("");
-        ld = ChartApi.getData(xdata, cpmData, cpvData);
+        ld = ChartApi.getData(xdata, viewData, countData);
         // The 3 is passed through to ChartApi.setupChart; its meaning is set there.
         ChartApi.setupChart(mChart, ld, ymax, 3);
 
