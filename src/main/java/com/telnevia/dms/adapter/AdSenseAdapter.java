@@ -22,15 +22,15 @@ public class AdSenseAdapter extends AppBaseAdapter<AdVo> {
 
   @Override
   public void converrt(ViewHolder holder, AdVo _Vo, int position) {
-    TextView tvPlanId = (TextView) holder.getView(R.id.tv_ad_planid);
+    TextView tvPlanId = holder.getView(R.id.tv_ad_planid);
 
-    ImageView imgLogo = (ImageView) holder.getView(R.id.img_ad_logo);
-    TextView tvLogo = (TextView) holder.getView(R.id.tv_ad_logo);
+    ImageView imgLogo = holder.getView(R.id.img_ad_logo);
+    TextView tvLogo = holder.getView(R.id.tv_ad_logo);
 
-    TextView tvPlanName = (TextView) holder.getView(R.id.tv_ad_planname);
-    TextView tvPlanType = (TextView) holder.getView(R.id.tv_ad_plantype);
-    TextView tvTplName = (TextView) holder.getView(R.id.tv_ad_tplname);
-    TextView tvHw = (TextView) holder.getView(R.id.tv_ad_hw);
+    TextView tvPlanName = holder.getView(R.id.tv_ad_planname);
+    TextView tvPlanType = holder.getView(R.id.tv_ad_plantype);
+    TextView tvTplName = holder.getView(R.id.tv_ad_tplname);
+    TextView tvHw = holder.getView(R.id.tv_ad_hw);
 
     try {
       // A picture logo is loaded into the image view and the width×height text is filled in. Any

@@ -18,11 +18,11 @@ public class GGZAdpositionIdAdapter extends AppBaseAdapter<GGZAdPositionIdVo> {
 
   @Override
   public void converrt(ViewHolder holder, GGZAdPositionIdVo lVo, int position) {
-    TextView tvDate = (TextView) holder.getView(R.id.tv_report_gather_date);
-    TextView tvView = (TextView) holder.getView(R.id.tv_report_gather_view);
-    TextView tvCpm = (TextView) holder.getView(R.id.tv_report_gather_cpm);
-    TextView tvCpv = (TextView) holder.getView(R.id.tv_report_gather_cpv);
-    TextView tvMoney = (TextView) holder.getView(R.id.tv_report_gather_money);
+    TextView tvDate = holder.getView(R.id.tv_report_gather_date);
+    TextView tvView = holder.getView(R.id.tv_report_gather_view);
+    TextView tvCpm = holder.getView(R.id.tv_report_gather_cpm);
+    TextView tvCpv = holder.getView(R.id.tv_report_gather_cpv);
+    TextView tvMoney = holder.getView(R.id.tv_report_gather_money);
 
     // The columns show date, ad id, view, count and money, in that order. The money value gets the
     // yuan sign appended.

@@ -17,11 +17,11 @@ public class GGZRechargeRecorAdapter extends AppBaseAdapter<GGZRechargeRecorVo.L
 
   @Override
   public void converrt(ViewHolder holder, GGZRechargeRecorVo.ListBean lVo, int position) {
-    TextView tvAddtime = (TextView) holder.getView(R.id.tv_payment_addtime);
-    TextView tvOrderid = (TextView) holder.getView(R.id.tv_payment_orderid);
-    TextView tvImoney = (TextView) holder.getView(R.id.tv_payment_imoney);
-    TextView tvPaytype = (TextView) holder.getView(R.id.tv_payment_paytype);
-    TextView tvStatus = (TextView) holder.getView(R.id.tv_payment_status);
+    TextView tvAddtime = holder.getView(R.id.tv_payment_addtime);
+    TextView tvOrderid = holder.getView(R.id.tv_payment_orderid);
+    TextView tvImoney = holder.getView(R.id.tv_payment_imoney);
+    TextView tvPaytype = holder.getView(R.id.tv_payment_paytype);
+    TextView tvStatus = holder.getView(R.id.tv_payment_status);
 
     // The amount is followed by a space and the yuan sign. The other fields are set as the record
     // gives them.

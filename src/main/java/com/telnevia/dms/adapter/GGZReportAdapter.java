@@ -17,11 +17,11 @@ public class GGZReportAdapter extends AppBaseAdapter<GGZGatherVo> {
 
   @Override
   public void converrt(ViewHolder holder, GGZGatherVo lVo, int position) {
-    TextView tvDate = (TextView) holder.getView(R.id.tv_report_gather_date);
-    TextView tvView = (TextView) holder.getView(R.id.tv_report_gather_view);
-    TextView tvCpm = (TextView) holder.getView(R.id.tv_report_gather_cpm);
-    TextView tvCpv = (TextView) holder.getView(R.id.tv_report_gather_cpv);
-    TextView tvMoney = (TextView) holder.getView(R.id.tv_report_gather_money);
+    TextView tvDate = holder.getView(R.id.tv_report_gather_date);
+    TextView tvView = holder.getView(R.id.tv_report_gather_view);
+    TextView tvCpm = holder.getView(R.id.tv_report_gather_cpm);
+    TextView tvCpv = holder.getView(R.id.tv_report_gather_cpv);
+    TextView tvMoney = holder.getView(R.id.tv_report_gather_money);
 
     tvDate.setText(lVo.getDate());
     tvView.setText(lVo.getView());

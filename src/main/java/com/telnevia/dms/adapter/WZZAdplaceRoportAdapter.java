@@ -19,11 +19,11 @@ public class WZZAdplaceRoportAdapter extends AppBaseAdapter<WZZAdplaceReportVo> 
 
   @Override
   public void converrt(ViewHolder holder, WZZAdplaceReportVo lVo, int position) {
-    TextView tvDate = (TextView) holder.getView(R.id.wzz_list_date);
-    TextView tvViews = (TextView) holder.getView(R.id.wzz_list_views);
-    TextView tvCpm = (TextView) holder.getView(R.id.wzz_list_CPM);
-    TextView tvCpv = (TextView) holder.getView(R.id.wzz_list_CPV);
-    TextView tvIncome = (TextView) holder.getView(R.id.wzz_list_income);
+    TextView tvDate = holder.getView(R.id.wzz_list_date);
+    TextView tvViews = holder.getView(R.id.wzz_list_views);
+    TextView tvCpm = holder.getView(R.id.wzz_list_CPM);
+    TextView tvCpv = holder.getView(R.id.wzz_list_CPV);
+    TextView tvIncome = holder.getView(R.id.wzz_list_income);
 
     // Income is set straight from the money value with no currency suffix added. The zone name is
     // also logged each time the row is bound.

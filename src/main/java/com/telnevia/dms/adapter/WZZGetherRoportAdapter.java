@@ -17,11 +17,11 @@ public class WZZGetherRoportAdapter extends AppBaseAdapter<WZZGetherReportVo> {
 
   @Override
   public void converrt(ViewHolder holder, WZZGetherReportVo lVo, int position) {
-    TextView tvDate = (TextView) holder.getView(R.id.wzz_list_date);
-    TextView tvViews = (TextView) holder.getView(R.id.wzz_list_views);
-    TextView tvCpm = (TextView) holder.getView(R.id.wzz_list_CPM);
-    TextView tvCpv = (TextView) holder.getView(R.id.wzz_list_CPV);
-    TextView tvIncome = (TextView) holder.getView(R.id.wzz_list_income);
+    TextView tvDate = holder.getView(R.id.wzz_list_date);
+    TextView tvViews = holder.getView(R.id.wzz_list_views);
+    TextView tvCpm = holder.getView(R.id.wzz_list_CPM);
+    TextView tvCpv = holder.getView(R.id.wzz_list_CPV);
+    TextView tvIncome = holder.getView(R.id.wzz_list_income);
 
     // The values go into the widgets as given, with no currency suffix on income.
     tvDate.setText(lVo.getDate());

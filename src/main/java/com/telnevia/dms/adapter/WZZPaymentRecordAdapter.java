@@ -17,13 +17,13 @@ public class WZZPaymentRecordAdapter extends AppBaseAdapter<WZZPaymentRecordVo> 
 
   @Override
   public void converrt(ViewHolder holder, WZZPaymentRecordVo lVo, int position) {
-    TextView tvAddtime = (TextView) holder.getView(R.id.tv_payment_addtime);
-    TextView tvMoney = (TextView) holder.getView(R.id.tv_payment_money);
-    TextView tvXmoney = (TextView) holder.getView(R.id.tv_payment_xmoney);
-    TextView tvTax = (TextView) holder.getView(R.id.tv_payment_tax);
-    TextView tvCharges = (TextView) holder.getView(R.id.tv_payment_charges);
-    TextView tvPay = (TextView) holder.getView(R.id.tv_payment_pay);
-    TextView tvStatus = (TextView) holder.getView(R.id.tv_payment_status);
+    TextView tvAddtime = holder.getView(R.id.tv_payment_addtime);
+    TextView tvMoney = holder.getView(R.id.tv_payment_money);
+    TextView tvXmoney = holder.getView(R.id.tv_payment_xmoney);
+    TextView tvTax = holder.getView(R.id.tv_payment_tax);
+    TextView tvCharges = holder.getView(R.id.tv_payment_charges);
+    TextView tvPay = holder.getView(R.id.tv_payment_pay);
+    TextView tvStatus = holder.getView(R.id.tv_payment_status);
 
     // The columns are time, money, xmoney, tax, charges, pay and status, in that order, each taken
     // as given with no unit text. The row layout must contain all seven ids.

@@ -18,11 +18,11 @@ public class WZZProjectRoportAdapter extends AppBaseAdapter<WZZProjectReportVo> 
 
   @Override
   public void converrt(ViewHolder holder, WZZProjectReportVo lVo, int position) {
-    TextView tvDate = (TextView) holder.getView(R.id.wzz_list_date);
-    TextView tvViews = (TextView) holder.getView(R.id.wzz_list_views);
-    TextView tvCpm = (TextView) holder.getView(R.id.wzz_list_CPM);
-    TextView tvCpv = (TextView) holder.getView(R.id.wzz_list_CPV);
-    TextView tvIncome = (TextView) holder.getView(R.id.wzz_list_income);
+    TextView tvDate = holder.getView(R.id.wzz_list_date);
+    TextView tvViews = holder.getView(R.id.wzz_list_views);
+    TextView tvCpm = holder.getView(R.id.wzz_list_CPM);
+    TextView tvCpv = holder.getView(R.id.wzz_list_CPV);
+    TextView tvIncome = holder.getView(R.id.wzz_list_income);
 
     // View and count fill the CPM and CPV widgets, and income is the raw money value.
     tvDate.setText(lVo.getDate());

@@ -18,11 +18,11 @@ public class WZZWebsitRoportAdapter extends AppBaseAdapter<WZZWebsitReportVo> {
 
   @Override
   public void converrt(ViewHolder holder, WZZWebsitReportVo lVo, int position) {
-    TextView tvDate = (TextView) holder.getView(R.id.wzz_list_date);
-    TextView tvViews = (TextView) holder.getView(R.id.wzz_list_views);
-    TextView tvCpm = (TextView) holder.getView(R.id.wzz_list_CPM);
-    TextView tvCpv = (TextView) holder.getView(R.id.wzz_list_CPV);
-    TextView tvIncome = (TextView) holder.getView(R.id.wzz_list_income);
+    TextView tvDate = holder.getView(R.id.wzz_list_date);
+    TextView tvViews = holder.getView(R.id.wzz_list_views);
+    TextView tvCpm = holder.getView(R.id.wzz_list_CPM);
+    TextView tvCpv = holder.getView(R.id.wzz_list_CPV);
+    TextView tvIncome = holder.getView(R.id.wzz_list_income);
 
     // View and count go into the CPM and CPV widgets, and money is shown without a unit.
     tvDate.setText(lVo.getDate());

@@ -83,7 +83,7 @@ public class AppStrHttpRequest {
         handler = new Handler();
         FormEncodingBuilder builder = new FormEncodingBuilder();
         for (Map.Entry<String, String> element : map.entrySet()) {
-            builder.add(element.getKey().toString(), element.getValue() == null ? "" : element.getValue());
+            builder.add(element.getKey(), element.getValue() == null ? "" : element.getValue());
         }
         RequestBody body = builder.build();
 
