@@ -138,7 +138,7 @@ public class ApiRequestManager {
      * @param date
      * @param type
      */
-    public static void skipWZZReport(String uid,String date,String type,OnHttpStrDataListener listener){
+    public static void wzzreport(String uid,String date,String type,OnHttpStrDataListener listener){
         AppStrHttpRequest httpRequest=new AppStrHttpRequest();
         httpRequest.setOnHttpDataListener(listener);
         HashMap<String,String> params=new HashMap<>();

@@ -22,7 +22,7 @@ public class JsonForObject {
         return service;
     }
 
-    public <T> T getPerson(String jsonString, Class<T> cls) {
+    public <T> T getObject(String jsonString, Class<T> cls) {
         T t = null;
         try {
             t = JSON.parseObject(jsonString, cls);
@@ -33,7 +33,7 @@ public class JsonForObject {
         return t;
     }
 
-    public <T> List<T> getPersonArray(String jsonString, Class<T> cls) {
+    public <T> List<T> getObjectArray(String jsonString, Class<T> cls) {
         List<T> list = null;
         try {
             list = JSON.parseArray(jsonString, cls);

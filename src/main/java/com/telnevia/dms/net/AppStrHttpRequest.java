@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 public class AppStrHttpRequest {
     private Handler handler;
-    private OnHttpStrDataListener ondataarraylistener;
+    private OnHttpStrDataListener ondatalistener;
     private OkHttpClient client = new OkHttpClient();
     private Call call;
 
@@ -44,11 +44,11 @@ public class AppStrHttpRequest {
             public void onResponse(Response response) throws IOException {
                 final String data = response.body().string();
                 KLoger.d("==get数据==", "返回: " + data);
-                if (ondataarraylistener != null) {
+                if (ondatalistener != null) {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ondataarraylistener.dataListenerSuccess(data);
+                            ondatalistener.dataListenerSuccess(data);
                         }
                     });
 
@@ -62,8 +62,8 @@ public class AppStrHttpRequest {
                     public void run() {
                         // The null check runs on the posted thread, so a listener cleared before
                         // delivery is skipped.
-                        if (ondataarraylistener != null)
-                            ondataarraylistener.dataListenerFailed("服务访问失败");
+                        if (ondatalistener != null)
+                            ondatalistener.dataListenerFailed("服务访问失败");
                     }
                 });
             }
@@ -102,7 +102,7 @@ public class AppStrHttpRequest {
                     public void run() {
                         // There is no null check here, unlike the GET path, so a listener must be
                         // set before a POST is made.
-                        ondataarraylistener.dataListenerFailed("服务连接失败");
+                        ondatalistener.dataListenerFailed("服务连接失败");
                     }
                 });
             }
@@ -116,7 +116,7 @@ public class AppStrHttpRequest {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ondataarraylistener.dataListenerFailed("服务连接失败");
+                            ondatalistener.dataListenerFailed("服务连接失败");
                         }
                     });
                     response.body().close();
@@ -135,17 +135,17 @@ public class AppStrHttpRequest {
                             int status = obj.getInt("status");
                             if (1 == status) {
 
-                                ondataarraylistener.dataListenerSuccess(obj.getString("data"));
+                                ondatalistener.dataListenerSuccess(obj.getString("data"));
 
                             } else if (status == 0) {
-                                ondataarraylistener.dataListenerFailed(obj.getString("msg"));
+                                ondatalistener.dataListenerFailed(obj.getString("msg"));
                             }
                         } catch (JSONException e) {
                             KLoger.d("==post数据==", "数据解析失败");
                             e.printStackTrace();
                             // A missing "status", "data" or "msg" key also ends up here, as a
                             // JSONException.
-                            ondataarraylistener.dataListenerFailed("数据解析失败");
+                            ondatalistener.dataListenerFailed("数据解析失败");
                         }
 
                     }
@@ -160,8 +160,8 @@ public class AppStrHttpRequest {
      * Returns this so it can be chained with run_to_get or run_to_post; the listener should be set
      * before either is called.
      */
-    public AppStrHttpRequest setOnHttpDataListener(OnHttpStrDataListener ondataarraylistener) {
-        this.ondataarraylistener = ondataarraylistener;
+    public AppStrHttpRequest setOnHttpDataListener(OnHttpStrDataListener ondatalistener) {
+        this.ondatalistener = ondatalistener;
         return this;
     }
 

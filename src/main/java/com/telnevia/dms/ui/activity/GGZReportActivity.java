@@ -125,7 +125,7 @@ public class GGZReportActivity extends AppBseTitleBarActivity implements OnHttpS
                 mTvReport4.setText("CPV有效");
                 mChart.animateX(2500, Easing.EasingOption.EaseInOutQuart);
                 mChart.getLegend().setForm(Legend.LegendForm.LINE);
-                vos = JsonForObject.getInstance().getPersonArray(data, GGZGatherVo.class);
+                vos = JsonForObject.getInstance().getObjectArray(data, GGZGatherVo.class);
                 if (vos == null) return;  // 无法解析的回复不改动界面
                 GGZReportAdapter adapter = new GGZReportAdapter(R.layout.item_ggz_report);
                 listView.setAdapter(adapter);
@@ -155,7 +155,7 @@ public class GGZReportActivity extends AppBseTitleBarActivity implements OnHttpS
                 mChart.animateX(2500, Easing.EasingOption.EaseInOutQuart);
                 mChart.getLegend().setForm(Legend.LegendForm.LINE);
                 GGZProjectAdapter adapter2 = new GGZProjectAdapter(R.layout.item_ggz_report);
-                List<GGZprojectVo> project = JsonForObject.getInstance().getPersonArray(data, GGZprojectVo.class);
+                List<GGZprojectVo> project = JsonForObject.getInstance().getObjectArray(data, GGZprojectVo.class);
                 if (project == null) return;
                 listView.setAdapter(adapter2);
                 adapter2.addData((ArrayList<GGZprojectVo>) project);
@@ -176,7 +176,7 @@ public class GGZReportActivity extends AppBseTitleBarActivity implements OnHttpS
                 mChart.animateX(2500, Easing.EasingOption.EaseInOutQuart);
                 mChart.getLegend().setForm(Legend.LegendForm.LINE);
                 GGZAdpositionIdAdapter adapter3 = new GGZAdpositionIdAdapter(R.layout.item_ggz_report);
-                List<GGZAdPositionIdVo> ggid = JsonForObject.getInstance().getPersonArray(data, GGZAdPositionIdVo.class);
+                List<GGZAdPositionIdVo> ggid = JsonForObject.getInstance().getObjectArray(data, GGZAdPositionIdVo.class);
                 if (ggid == null) return;
                 listView.setAdapter(adapter3);
                 adapter3.addData((ArrayList<GGZAdPositionIdVo>) ggid);

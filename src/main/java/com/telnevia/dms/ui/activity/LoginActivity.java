@@ -79,7 +79,7 @@ public class LoginActivity extends AppBaseActivity  implements View.OnClickListe
     @Override
     public void dataListenerSuccess(String data) {
         hideLoadDialog();
-        UserVo uservo=JsonForObject.getInstance().getPerson(data, UserVo.class);
+        UserVo uservo=JsonForObject.getInstance().getObject(data, UserVo.class);
         // A reply that is not a user record is shown like a refusal, and nothing is saved.
         if (uservo == null) {
             toast(data);

@@ -72,7 +72,7 @@ public class PaymentRecordActivity extends AppBseTitleBarActivity implements OnH
 	@Override
 	public void dataListenerSuccess(String data) {
 		hideLoadDialog();
-		List list = JsonForObject.getInstance().getPersonArray(data, WZZPaymentRecordVo.class);
+		List list = JsonForObject.getInstance().getObjectArray(data, WZZPaymentRecordVo.class);
 		// A null list means the response was not a record array; the raw text is then shown and
 		// toasted as the message.
 		if(list == null){

@@ -48,7 +48,7 @@ public class RePasswordActivity extends AppBseTitleBarActivity implements View.O
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.repass_okbtn:
-			initView();
+			submit();
 			break;
 	// Cancel only clears the three inputs and leaves the screen.
 	case R.id.repass_canclebtn:
@@ -60,14 +60,14 @@ public class RePasswordActivity extends AppBseTitleBarActivity implements View.O
 			break;
 		}
 	}
-	private void initView() {
-		String uep = formerpasswd.getText().toString();
+	private void submit() {
+		String oldp = formerpasswd.getText().toString();
 		String newp = newpasswd.getText().toString();
 		// Only the new password and its confirmation are compared; the old password and empty
 		// input are not checked here.
 		if(newp.equals(okpasswds.getText().toString())){
 			// The VIP center opens once the change has succeeded (dataListenerSuccess).
-			ApiRequestManager.RepassWord(uid, uep, newp, this);
+			ApiRequestManager.RepassWord(uid, oldp, newp, this);
 		}else {
 			toast("两次密码不一致，请重新输入！");
 		}

@@ -71,7 +71,7 @@ public class RechargeRecordActivity extends AppBseTitleBarActivity implements On
 	@Override
 	public void dataListenerSuccess(String data) {
 		hideLoadDialog();
-		GGZRechargeRecorVo vo = JsonForObject.getInstance().getPerson(data,GGZRechargeRecorVo.class);
+		GGZRechargeRecorVo vo = JsonForObject.getInstance().getObject(data,GGZRechargeRecorVo.class);
 		// When parsing gives null, the raw response is shown in place of the table and toasted.
 		if(vo == null){
 			hsv.setVisibility(View.GONE);

@@ -209,7 +209,7 @@ public class SituationActivity extends AppBseTitleBarActivity implements View.On
 		hideLoadDialog();
 		swipeRefreshLayout.setRefreshing(false);
 		// A reply that cannot be parsed, or one without a data section, leaves the screen as it is.
-		UserSituationVo vo = JsonForObject.getInstance().getPerson(data, UserSituationVo.class);
+		UserSituationVo vo = JsonForObject.getInstance().getObject(data, UserSituationVo.class);
 		Log.i("info", "666666"+data);
 		if(vo == null || vo.getData() == null){
 			return;

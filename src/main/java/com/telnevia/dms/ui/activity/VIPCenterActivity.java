@@ -90,7 +90,7 @@ public class VIPCenterActivity extends AppBseTitleBarActivity implements View.On
             case R.id.vip_revamp:
                 // isHide is written here but not read anywhere in this class.
                 isHide = false;
-                stutaChang();
+                editMobile();
                 submit.setVisibility(View.VISIBLE);
 
                 break;
@@ -138,7 +138,7 @@ public class VIPCenterActivity extends AppBseTitleBarActivity implements View.On
         exit.setOnClickListener(this);
     }
 
-    private void stutaChang() {
+    private void editMobile() {
         mobile.setEnabled(true);
         mobile.setFocusableInTouchMode(true);
         mobile.setFocusable(true);
@@ -159,7 +159,7 @@ public class VIPCenterActivity extends AppBseTitleBarActivity implements View.On
         swipeRefreshLayout.setRefreshing(false);
         // A reply that does not parse as a VIPCenterVo gives null; only the save reply is then
         // reported as a successful change.
-        VIPCenterVo v = JsonForObject.getInstance().getPerson(result, VIPCenterVo.class);
+        VIPCenterVo v = JsonForObject.getInstance().getObject(result, VIPCenterVo.class);
         if (v != null) {
             username.setText(v.getUsername());
             mobile.setText(v.getMobile());

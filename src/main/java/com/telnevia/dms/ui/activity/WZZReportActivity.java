@@ -133,7 +133,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
             default:
                 // type + "" turns the int into the string form the request takes, for example 3
                 // becomes "3".
-                ApiRequestManager.skipWZZReport(uid, date, type + "", this);
+                ApiRequestManager.wzzreport(uid, date, type + "", this);
                 showLoadDialog();
                 break;
         }
@@ -165,7 +165,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
 
     @Override
     public void onRefresh() {
-        ApiRequestManager.skipWZZReport(uid, date, type + "", this);
+        ApiRequestManager.wzzreport(uid, date, type + "", this);
         showLoadDialog();
     }
 
@@ -186,7 +186,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                 wzz_views.setText("网页浏览量");
                 wzz_cpm.setText("CPM");
                 wzz_cpv.setText("CPV");
-                ApiRequestManager.skipWZZReport(uid, date, "1", this);
+                ApiRequestManager.wzzreport(uid, date, "1", this);
                 showLoadDialog();
 
                 break;
@@ -196,7 +196,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                 wzz_views.setText("项目计划");
                 wzz_cpm.setText("浏览量");
                 wzz_cpv.setText("结算数");
-                ApiRequestManager.skipWZZReport(uid, date, "2", this);
+                ApiRequestManager.wzzreport(uid, date, "2", this);
                 showLoadDialog();
 
                 break;
@@ -206,7 +206,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                 wzz_views.setText("网站名称");
                 wzz_cpm.setText("浏览量");
                 wzz_cpv.setText("结算数");
-                ApiRequestManager.skipWZZReport(uid, date, "4", this);
+                ApiRequestManager.wzzreport(uid, date, "4", this);
                 showLoadDialog();
 
                 break;
@@ -216,7 +216,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                 wzz_views.setText("广告位名称");
                 wzz_cpm.setText("浏览量");
                 wzz_cpv.setText("结算数");
-                ApiRequestManager.skipWZZReport(uid, date, "5", this);
+                ApiRequestManager.wzzreport(uid, date, "5", this);
                 showLoadDialog();
 
                 break;
@@ -248,7 +248,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
         l.setForm(Legend.LegendForm.LINE);
         switch (type) {
             case 1:
-                List<WZZGetherReportVo> arrayA = JsonForObject.getInstance().getPersonArray(result, WZZGetherReportVo.class);
+                List<WZZGetherReportVo> arrayA = JsonForObject.getInstance().getObjectArray(result, WZZGetherReportVo.class);
                 if (arrayA == null) return;  // 无法解析的回复不改动界面
                 gAdapter = new WZZGetherRoportAdapter(R.layout.wzz_listview);
                 wzz_lv_report.setAdapter(gAdapter);
@@ -279,7 +279,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                 }
                 break;
             case 2:
-                List<WZZProjectReportVo> arrayB = JsonForObject.getInstance().getPersonArray(result, WZZProjectReportVo.class);
+                List<WZZProjectReportVo> arrayB = JsonForObject.getInstance().getObjectArray(result, WZZProjectReportVo.class);
                 if (arrayB == null) return;
                 pAdapter = new WZZProjectRoportAdapter(R.layout.wzz_listview);
                 wzz_lv_report.setAdapter(pAdapter);
@@ -300,7 +300,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                 }
                 break;
             case 4:
-                List<WZZWebsitReportVo> arrayC = JsonForObject.getInstance().getPersonArray(result, WZZWebsitReportVo.class);
+                List<WZZWebsitReportVo> arrayC = JsonForObject.getInstance().getObjectArray(result, WZZWebsitReportVo.class);
                 if (arrayC == null) return;
                 wAdapter = new WZZWebsitRoportAdapter(R.layout.wzz_listview);
                 // Here data is added before the adapter is attached, which is the reverse of the
@@ -320,7 +320,7 @@ public class WZZReportActivity extends AppBseTitleBarActivity implements
                 }
                 break;
             case 5:
-                List<WZZAdplaceReportVo> arrayD = JsonForObject.getInstance().getPersonArray(result, WZZAdplaceReportVo.class);
+                List<WZZAdplaceReportVo> arrayD = JsonForObject.getInstance().getObjectArray(result, WZZAdplaceReportVo.class);
                 if (arrayD == null) return;
                 aAdapter = new WZZAdplaceRoportAdapter(R.layout.wzz_listview);
                 aAdapter.setType(5).addData((ArrayList<WZZAdplaceReportVo>) arrayD);

@@ -70,9 +70,9 @@ public class AdSenseFragment extends AppBaseFragment implements
 		// it.
 		adSenseAdapte.clear();
 		swipeAdSense.setRefreshing(false);
-		List<AdVo> list = JsonForObject.getInstance().getPersonArray(object,
+		List<AdVo> list = JsonForObject.getInstance().getObjectArray(object,
 				AdVo.class);
-		// The cast assumes getPersonArray returns an ArrayList; any other List type throws
+		// The cast assumes getObjectArray returns an ArrayList; any other List type throws
 		// ClassCastException here.
 		adSenseAdapte.addData((ArrayList<AdVo>) list);
 		

@@ -145,7 +145,7 @@ public class HomeFragment extends AppBaseFragment implements View.OnClickListene
         swipeRefreshLayout.setRefreshing(false);
         // userMoney is kept in a field because the QQ click handler reads getServer_qq from it
         // later.
-        userMoney = JsonForObject.getInstance().getPerson(object, UserMoneyVo.class);
+        userMoney = JsonForObject.getInstance().getObject(object, UserMoneyVo.class);
         // A reply that cannot be parsed leaves the amounts as they are.
         if (userMoney == null) {
             return;
