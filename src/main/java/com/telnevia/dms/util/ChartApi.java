@@ -31,7 +31,7 @@ public class ChartApi {
 
 
 		YAxis leftAxis = chart.getAxisLeft();
-		// Overridden at line 35; the later setLabelCount(3, true) is the one in effect, giving
+		// Overridden below; the later setLabelCount(3, true) is the one in effect, giving
 		// exactly three evenly spaced labels.
 		leftAxis.setLabelCount(8, false);
 		leftAxis.setAxisMinValue(0f);
